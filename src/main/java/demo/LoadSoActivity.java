@@ -1,0 +1,7 @@
+package demo;
+
+import android.app.Activity;
+
+/** The home screen. */
+public class LoadSoActivity extends Activity {
+}
