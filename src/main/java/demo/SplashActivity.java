@@ -66,7 +66,7 @@ public class SplashActivity extends Activity {
         super.onCreate(savedInstanceState);
 
         // The SDKs are initialised before the first ad request.
-        Chs();
+        initSdks();
         doInit();
     }
 
@@ -82,7 +82,7 @@ public class SplashActivity extends Activity {
     }
 
 
-    public void Chs() {
+    public void initSdks() {
         String vivoAppId = "YOUR_VIVO_APP_ID";
         VivoUnionSDK.initSdk(this, vivoAppId, false);
         Log.e("TAG", "初始化成功: ");
